@@ -25,14 +25,12 @@ public class AdmobActivity extends UnityPlayerActivity  {
 	}
 	
 	public static void initAdmobView() {
-	    // The null check runs on the calling thread while the fields are assigned later on the UI
-	    // thread, so two quick calls can both pass it.
-	    if( (s_layout == null) && (s_adMobView == null))
-	    {
 	    	// View creation and addContentView must run on the UI thread; Unity calls these static
 	    	// methods from its own thread.
 	    	UnityPlayer.currentActivity.runOnUiThread(new Runnable() {
 	    		public void run() {
+	    	    if( (s_layout == null) && (s_adMobView == null))
+	    	    {
 	    	    s_layout = new FrameLayout(UnityPlayer.currentActivity.getApplicationContext());
 	    	    // Starts hidden so nothing appears until showAdmobView is called.
 	    	    s_layout.setVisibility(View.GONE);
@@ -54,36 +52,36 @@ public class AdmobActivity extends UnityPlayerActivity  {
 	    	    // Full-screen overlay added above the Unity view, so the bottom gravity pins the
 	    	    // banner to the screen bottom.
 	    	    UnityPlayer.currentActivity.addContentView(s_layout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+	    	    }
 	    		}
 	    	});
-	    }
 	}
 	
 	public static void showAdmobView() {
 	    // Does nothing until the UI-thread setup in initAdmobView has assigned both fields.
-	    if( (s_layout != null) && (s_adMobView != null))
-	    {
 	    	UnityPlayer.currentActivity.runOnUiThread(new Runnable() {
 	    		public void run() {
+	    	    if( (s_layout != null) && (s_adMobView != null))
+	    	    {
 	    	    s_layout.setVisibility(View.VISIBLE);
 	    	    // Initiate a generic request to load it with an ad.
 	    	    AdRequest adRequest = new AdRequest();
 	    	    // Each show issues a new ad request.
 	    	    s_adMobView.loadAd(adRequest);
+	    	    }
 	    		}
 	    	});
-	    }
 	}
 	
 	public static void hideAdmobView() {
-	    if( (s_layout != null) && (s_adMobView != null))
-	    {
 	    	UnityPlayer.currentActivity.runOnUiThread(new Runnable() {
 	    		public void run() {
+	    	    if( (s_layout != null) && (s_adMobView != null))
+	    	    {
 	    	    // Hiding does not stop or clear the loaded ad.
 	    	    s_layout.setVisibility(View.GONE);
+	    	    }
 	    		}
 	    	});
-	    }
 	}
 }

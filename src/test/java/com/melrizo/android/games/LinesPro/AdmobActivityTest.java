@@ -35,7 +35,7 @@ public class AdmobActivityTest {
 	}
 
 	@Test public void initAddsOneHiddenOverlay() throws Exception {
-		fromUnity(AdmobActivity::initAdmobView);
+		fromUnity(() -> { AdmobActivity.initAdmobView(); AdmobActivity.initAdmobView(); });
 		assertEquals(1, content.getChildCount());
 		assertEquals(View.GONE, content.getChildAt(0).getVisibility());
 	}
@@ -43,8 +43,7 @@ public class AdmobActivityTest {
 	@Test public void showMakesBannerVisibleWithSize() throws Exception {
 		fromUnity(AdmobActivity::showAdmobView);
 		assertEquals(0, content.getChildCount());
-		fromUnity(AdmobActivity::initAdmobView);
-		fromUnity(AdmobActivity::showAdmobView);
+		fromUnity(() -> { AdmobActivity.initAdmobView(); AdmobActivity.showAdmobView(); });
 		assertEquals(View.VISIBLE, content.getChildAt(0).getVisibility());
 		assertTrue(AdmobActivity.s_isViewCreated);
 	}
